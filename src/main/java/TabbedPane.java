@@ -146,7 +146,7 @@ public class TabbedPane extends JFrame
 			jp1.add(button);
 			
 			// The leading slash resolves the image from the classpath root.
-			URL myurl = Class.class.getClass().getResource("/opis.jpg");
+			URL myurl = getClass().getResource("/opis.jpg");
 			ImageIcon image = new ImageIcon(myurl);
 			JLabel slika = new JLabel();
 			slika.setIcon(image);
