@@ -8,6 +8,8 @@ import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
+import javax.swing.JScrollPane;
+import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
 
 import org.junit.After;
@@ -55,6 +57,8 @@ public class TabbedPaneTest
 		String[] kartice = {"Uputstvo", "Opis problema", "Klađenje", "Izvorni kod"};
 		for (int i=0;i<kartice.length;i++) assertEquals(kartice[i], prozor.jtp.getTitleAt(i));
 		assertTrue(((JLabel) prozor.jp3.getComponent(0)).getIcon().getIconWidth()>0);
+		String kod = ((JTextArea) ((JScrollPane) prozor.jtp.getComponentAt(3)).getViewport().getView()).getText();
+		assertTrue(kod.contains("class Kladjenje") && kod.contains("class Igra"));
 	}
 
 	@Test
