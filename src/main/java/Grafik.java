@@ -5,7 +5,7 @@ import javax.swing.JPanel;
 public class Grafik extends JPanel
 {	private static final long serialVersionUID = 1L;
 		/**
-		 * Number of stored points; setNovaTacka rewinds it to 1 whenever a point with x 0 arrives,
+		 * Number of stored points; setNovaTacka rewinds it to 0 whenever a point with x 0 arrives,
 		 * so each run starts a new series.
 		 */
 		int brojTacaka=0;
@@ -14,14 +14,14 @@ public class Grafik extends JPanel
 		double korekcijax = 1;
 		double korekcijay = 1;
 		/**
-		 * A point with x1 of 0 starts a new series. It is stored at the current count before the
-		 * count is reset, and later points then fill indices 1, 2 and so on.
+		 * A point with x1 of 0 starts a new series. The count is reset before the point is
+		 * stored, so it lands at index 0 and later points fill indices 1, 2 and so on.
 		 */
 		void setNovaTacka(int x1,int y1)		//tacke su int[x;y] dve dimenzije
 		{	
+			if (x1==0) brojTacaka=0;
 			tackeX[brojTacaka]=x1; 			//tacke za x 
 			tackeY[brojTacaka]=y1; 			//tacke za y
-			if (x1==0) brojTacaka=0;
 			brojTacaka++;					//broj unesenih tacaka
 		}
 		void setSpremno(boolean input) 		//oznacava da su tacke spremne za iscrtavanje

@@ -98,12 +98,10 @@ class Kladjenje
 				}
 				else
 				{	dobitak=-1*trenutnaopklada;
-					// This is the loss progression. A stake of 1 ends at 3, because the second
-					// assignment overwrites the first. A stake not listed, such as the capped 100,
+					// This is the loss progression. A stake not listed, such as the capped 100,
 					// stays unchanged.
 					switch (trenutnaopklada)
 					{ 	case 1: trenutnaopklada=2;
-							trenutnaopklada=3;
 							break;	//novi ULOG
 						case 2: trenutnaopklada=3;
 							break;	
