@@ -153,13 +153,12 @@ public class TabbedPane extends JFrame
 			jp3.add(slika);
 			
 			JTextArea kod = new JTextArea ();
-			try
-			{	// Read the bundled source text into the text area
-				// The path has no leading slash, so it resolves relative to this class's package.
-				// If it is missing, the catch below only prints the error and the tab stays empty.
-				InputStream in = this.getClass().getResourceAsStream("iKod.txt");
-				BufferedReader br = new BufferedReader(new InputStreamReader(in));
-				String strLine;
+			// Read the bundled source text into the text area
+			// The path has no leading slash, so it resolves relative to this class's package.
+			// If it is missing, the catch below only prints the error and the tab stays empty.
+			try (InputStream in = this.getClass().getResourceAsStream("iKod.txt");
+				BufferedReader br = new BufferedReader(new InputStreamReader(in)))
+			{	String strLine;
 				//Read File Line By Line  
 				while ((strLine = br.readLine()) != null)   
 				{	kod.append(strLine+"\n");
@@ -210,13 +209,18 @@ public class TabbedPane extends JFrame
 				int[] sume; 
 				sume= new int[100000];
 				for (int i=0;i<100000;i++) sume[i]=0;
-				// parseInt throws NumberFormatException if the fields still hold their label text
-				// or anything that is not a number.
-				int suma = Integer.parseInt(jtfPocSuma.getText().trim());
+				int suma;
+				try
+				{	suma = Integer.parseInt(jtfPocSuma.getText().trim());
+					Integer.parseInt(jtfBrPonavljanja.getText().trim());	//provera broja ponavljanja
+				}
+				catch (NumberFormatException nfe)
+				{	JOptionPane.showMessageDialog(null,"Početna suma i broj ponavljanja moraju biti celi brojevi");
+					return;
+				}
 				Kladjenje probnoKladjenje= new Kladjenje(suma,metodi.getSelectedIndex()+1);
-				// The bound is inclusive, so entering N runs N+1 rounds. The total must stay below
-				// the 100000 slots of sume.
-				for (int i=0;i<=Integer.parseInt(jtfBrPonavljanja.getText().trim());i++)
+				// Entering N runs N rounds. The total must stay below the 100000 slots of sume.
+				for (int i=0;i<Integer.parseInt(jtfBrPonavljanja.getText().trim());i++)
 				{ 	int test;
 					// The comparison is by reference. It matches because the action command holds
 					// the same literal "M" that was set on the button.
@@ -224,10 +228,10 @@ public class TabbedPane extends JFrame
 					{		//manuelno
 	 					Icon blueIcon = new ImageIcon("yourFile.gif");					
 						Object[] stringArray = { " Dalje", "Prekid" }; 
-						// The dialog shows the previous round's stake and result together with the
-						// current sum, because izvrsi runs after it.
-						String dobitak=new String(" Izgubili ste: "+probnoKladjenje.trenutnaopklada);
-						if (probnoKladjenje.dobitak>0) dobitak="Dobili ste: "+2*probnoKladjenje.trenutnaopklada;
+						// The dialog shows the previous round's result together with the next stake
+						// and the current sum, because izvrsi runs after it.
+						String dobitak=new String(" Izgubili ste: "+-probnoKladjenje.dobitak);
+						if (probnoKladjenje.dobitak>0) dobitak="Dobili ste: "+2*probnoKladjenje.dobitak;
 						test = JOptionPane.showOptionDialog(null,"Broj: "+probnoKladjenje.igra.brojInt+", boja: "+probnoKladjenje.igra.boja+", paran: "+probnoKladjenje.igra.paran+" , ulog: "+probnoKladjenje.trenutnaopklada+", suma: "+suma+dobitak+"test"+probnoKladjenje.low,"Manuelno kladjenje",JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,blueIcon,stringArray,stringArray[0]);
 						// Index 1 is "Prekid". It stops the run and plots only the rounds played
 						// so far.
