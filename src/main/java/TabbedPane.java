@@ -183,7 +183,7 @@ public class TabbedPane extends JFrame
 			pp.setLayout(new BorderLayout());
 			// The controls panel is placed at the bottom of the chart panel, below the 530 px
 			// drawing area.
-			pp.add("South",jp1);
+			pp.add(BorderLayout.SOUTH,jp1);
 
 			// Make tabs  
 			jtp.addTab("Uputstvo", jp2);  
