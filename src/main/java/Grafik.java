@@ -53,17 +53,17 @@ public class Grafik extends JPanel
 			{	brojLinija--;
 				brojLinija--;
 				for (int i=1;i<=brojLinija;i++)
-				{	double fkorigovanaTackay1=(double) tackeY[i-1]*korekcijay;
-					double fkorigovanaTackay2=(double) tackeY[i]*korekcijay;	//modifikator y
+				{	double fkorigovanaTackay1=tackeY[i-1]*korekcijay;
+					double fkorigovanaTackay2=tackeY[i]*korekcijay;	//modifikator y
 					// The y axis is flipped. Sum 0 is drawn at y 500 (the bottom) and maxSuma at y
 					// 0.
 					int korigovanaTackay1=(int) fkorigovanaTackay1+500;
 					int korigovanaTackay2=(int) fkorigovanaTackay2+500;
 					// This spreads the segments over 1049 px. With 100 segments each step is 10.49
 					// px wide, and the integer cast below truncates it.
-					korekcijax=((double) 1049/((double)brojLinija));			//modifikator X
-					double fkorigovanaTackax1=(double) tackeX[i-1]*korekcijax;
-					double fkorigovanaTackax2=(double) tackeX[i]*korekcijax;	
+					korekcijax=((double) 1049/brojLinija);			//modifikator X
+					double fkorigovanaTackax1=tackeX[i-1]*korekcijax;
+					double fkorigovanaTackax2=tackeX[i]*korekcijax;	
 					int korigovanaTackax1=(int) fkorigovanaTackax1;
 					int korigovanaTackax2=(int) fkorigovanaTackax2;
 					// The first segment is pinned to the left edge of the box.
