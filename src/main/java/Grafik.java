@@ -32,7 +32,7 @@ public class Grafik extends JPanel
 		 * factor is -2.5, so a sum of 100 is drawn at -250+500 = 250, the middle of the 500 px
 		 * box.
 		 */
-		void setOstalo(int maxSumain, int brojKladnjenja)
+		void setOstalo(int maxSumain, int brojKladjenja)
 		{	maxSuma=maxSumain;
 			korekcijay=-500/((double)maxSuma);
 		}
