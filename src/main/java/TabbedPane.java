@@ -40,7 +40,7 @@ public class TabbedPane extends JFrame
 	    							 "Tuce"};
 	    JTextField jtfBrPonavljanja;
 		JLabel label1= new JLabel();
-		Grafik pp = new Grafik();
+		Grafik grafik = new Grafik();
 		JComboBox metodi= new JComboBox(metodiKladjenja);
 		JRadioButton jrbAutomatski;
 		JRadioButton jrbManuelno;
@@ -175,27 +175,27 @@ public class TabbedPane extends JFrame
 			nesto.setPreferredSize(new Dimension(1000,500));
 			jspKod.setViewportView(kod);
 			
-			pp.repaint();
-			pp.setVisible(true);
-			pp.setMinimumSize(new Dimension(100,100));
+			grafik.repaint();
+			grafik.setVisible(true);
+			grafik.setMinimumSize(new Dimension(100,100));
 			
 			jp2.revalidate();
-			pp.setLayout(new BorderLayout());
+			grafik.setLayout(new BorderLayout());
 			// The controls panel is placed at the bottom of the chart panel, below the 530 px
 			// drawing area.
-			pp.add(BorderLayout.SOUTH,jp1);
+			grafik.add(BorderLayout.SOUTH,jp1);
 
 			// Make tabs  
 			jtp.addTab("Uputstvo", jp2);  
 			jtp.addTab("Opis problema", jp3);  
-			jtp.addTab("Klađenje", pp);
+			jtp.addTab("Klađenje", grafik);
 			jtp.addTab("Izvorni kod",jspKod);
 
 			//actionListeners
 			ButtonHandler phandler = new ButtonHandler();
 			start.addActionListener(phandler);  
 			setVisible(true);
-			pp.repaint();
+			grafik.repaint();
 		}
 		/**
 		 * This runs a full simulation on each Start click. Previous results are overwritten
@@ -249,13 +249,13 @@ public class TabbedPane extends JFrame
 						break;
 					}
 				}
-				pp.setOstalo(maxSuma, brojKladjenja);
+				grafik.setOstalo(maxSuma, brojKladjenja);
 				// The inclusive bound passes one point past the last played round. That entry is
 				// still 0 from the initial fill.
 				for (int i=0;i<=brojKladjenja;i++) //crtanje
-					pp.setNovaTacka(i,sume[i]);
-				pp.setSpremno(true);
-				pp.repaint();
+					grafik.setNovaTacka(i,sume[i]);
+				grafik.setSpremno(true);
+				grafik.repaint();
 			}
 		}
 		

@@ -68,11 +68,11 @@ public class TabbedPaneTest
 		{	prozor.metodi.setSelectedItem("Martingejl");
 			dugme("Start").doClick();
 		});
-		Grafik pp = prozor.pp;
-		assertTrue(pp.spremno);
-		assertTrue(pp.brojTacaka>=2 && pp.brojTacaka<=22);
-		assertEquals(1, Math.abs(pp.tackeY[0]-100));		//prvi ulog je 1
-		for (int i=0;i<pp.brojTacaka;i++) assertTrue(pp.tackeY[i]>=0);
+		Grafik grafik = prozor.grafik;
+		assertTrue(grafik.spremno);
+		assertTrue(grafik.brojTacaka>=2 && grafik.brojTacaka<=22);
+		assertEquals(1, Math.abs(grafik.tackeY[0]-100));		//prvi ulog je 1
+		for (int i=0;i<grafik.brojTacaka;i++) assertTrue(grafik.tackeY[i]>=0);
 	}
 
 	@Test
@@ -88,9 +88,9 @@ public class TabbedPaneTest
 				assertTrue(pitanje.getMessage().toString().matches("Broj: \\d+, boja: \\w+.*"));
 				SwingUtilities.invokeAndWait(() -> pitanje.setValue(izbor));
 			}
-			for (int i=0;i<200 && !prozor.pp.spremno;i++) Thread.sleep(50);
-			assertTrue(prozor.pp.spremno);
-			assertEquals(2, prozor.pp.brojTacaka);		//jedan odigran krug i nula iza njega
+			for (int i=0;i<200 && !prozor.grafik.spremno;i++) Thread.sleep(50);
+			assertTrue(prozor.grafik.spremno);
+			assertEquals(2, prozor.grafik.brojTacaka);		//jedan odigran krug i nula iza njega
 		}
 		finally
 		{	SwingUtilities.invokeAndWait(dugme("Automatski")::doClick);
